@@ -1,0 +1,17 @@
+package im.qingtui.qbee.open.platfrom.portal.model.param.employee;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@AllArgsConstructor
+@NoArgsConstructor
+@Data
+public class AddEmployeeOrgParam implements Serializable {
+    private String employeeId;
+    private String orgId;
+    private Integer master;
+    private Integer responsible;
+}

@@ -1,0 +1,14 @@
+package im.qingtui.qbee.open.platfrom.portal.model.param.employee;
+
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@AllArgsConstructor
+@NoArgsConstructor
+@Data
+public class EmployeeListUserIdParam {
+    List<String> userIdList;
+}

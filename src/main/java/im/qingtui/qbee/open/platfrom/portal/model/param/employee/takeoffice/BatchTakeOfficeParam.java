@@ -1,0 +1,14 @@
+package im.qingtui.qbee.open.platfrom.portal.model.param.employee.takeoffice;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class BatchTakeOfficeParam implements Serializable {
+
+  private String employeeId;
+
+  private List<TakeOfficeParam> takeOfficeDtoList;
+}

@@ -1,0 +1,26 @@
+package im.qingtui.qbee.open.platfrom.portal.model.param.authnode;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * @Description 员工和菜单id查询权限节点参数
+ */
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class ListNodesByMenuIdParam implements Serializable {
+
+    /**
+     * 员工id
+     */
+    private String employeeId;
+
+    /**
+     * 菜单id
+     */
+    private String menuId;
+}

@@ -1,0 +1,31 @@
+package im.qingtui.qbee.open.platfrom.portal.model.param.position;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * @Description 创建岗位参数
+ */
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class CreatePositionParam implements Serializable {
+
+    /**
+     * 岗位名称
+     */
+    private String name;
+
+    /**
+     * 岗位编码
+     */
+    private String code;
+
+    /**
+     * 所属部门id
+     */
+    private String orgId;
+}

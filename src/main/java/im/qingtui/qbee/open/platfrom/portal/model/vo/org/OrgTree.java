@@ -1,0 +1,20 @@
+package im.qingtui.qbee.open.platfrom.portal.model.vo.org;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * @Description 部门树节点
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class OrgTree extends OrgBaseInfo implements Serializable {
+
+    /**
+     * 子部门
+     */
+    private List<OrgTree> children;
+}

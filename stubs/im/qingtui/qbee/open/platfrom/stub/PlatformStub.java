@@ -266,7 +266,9 @@ public class PlatformStub {
     }
 
     private static JSONObject list(Collection<?> rows) {
-        return new JSONObject(Collections.singletonMap("list", rows));
+        JSONObject list = new JSONObject(true);
+        list.put("list", rows);
+        return list;
     }
 
     private static JSONObject pick(JSONObject from, String... names) {

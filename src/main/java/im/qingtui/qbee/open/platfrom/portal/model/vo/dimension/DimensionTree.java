@@ -7,12 +7,14 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * @Description 维度树的部门节点
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 public class DimensionTree extends OrgBaseInfo implements Serializable {
 
     /**

@@ -5,12 +5,14 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * @Description 部门树节点
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 public class OrgTree extends OrgBaseInfo implements Serializable {
 
     /**

@@ -8,7 +8,8 @@
  * library creates comes from a seed JSON file (stubs/seed.json, or the file named by the first
  * argument): the service id and secret it hands tokens for, the menus with their auth nodes,
  * which employee holds which node (by node id) and which position (by position code).
- * An org's path is the names from its root org down, joined by "/".
+ * An org's path is the names from its root org down, joined by "/"; deleting an org deletes
+ * the orgs under it too.
  */
 package im.qingtui.qbee.open.platfrom.stub;
 
@@ -124,10 +125,8 @@ public class PlatformStub {
             return null;
         });
         route("DELETE", TEAM + "/org", p -> {
-            if (!leaf(find(orgs, p.getString("id")))) {
-                throw new Failure(400, "org " + p.getString("id") + " has child orgs");
-            }
-            return orgs.remove(p.getString("id"));
+            deleteOrg(find(orgs, p.getString("id")).getString("id"));
+            return null;
         });
         route("GET", TEAM + "/org", p -> orgInfo(find(orgs, p.getString("id"))));
         route("GET", TEAM + "/org/children", p -> orgInfos(org -> org.getString("dimensionId").equals(p.getString(
@@ -310,6 +309,13 @@ public class PlatformStub {
         JSONObject org = (JSONObject) param.clone();
         org.put("dimensionId", dimensionId);
         return store(orgs, "org", org);
+    }
+
+    /** Removes an org and the orgs under it. */
+    private void deleteOrg(String id) {
+        orgs.values().stream().filter(child -> id.equals(child.getString("parentOrgId"))).map(child -> child.getString(
+            "id")).collect(Collectors.toList()).forEach(this::deleteOrg);
+        orgs.remove(id);
     }
 
     private boolean leaf(JSONObject org) {

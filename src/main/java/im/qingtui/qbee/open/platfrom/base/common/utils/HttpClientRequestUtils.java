@@ -31,7 +31,7 @@ public class HttpClientRequestUtils {
     /**
      * 令牌请求头
      */
-    public static final String TOKEN_HEADER = "access-token";
+    private static final String TOKEN_HEADER = "access-token";
 
     /**
      * 发送请求，原样返回平台的结果

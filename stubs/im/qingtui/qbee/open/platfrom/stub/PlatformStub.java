@@ -133,9 +133,9 @@ public class PlatformStub {
             "dimensionId")) && Objects.equals(org.getString("parentOrgId"), p.getString("parentOrgId"))));
         route("GET", TEAM + "/org/tree", p -> list(tree(null, null)));
         route("GET", TEAM + "/dimension/tree/node/info", p -> {
-            String root = p.getString("rootPath");
+            String root = p.getString("rootPath") + "/";
             return list(orgs.values().stream().filter(org -> org.getString("dimensionId").equals(p.getString(
-                "dimensionId")) && (path(org).equals(root) || path(org).startsWith(root + "/")))
+                "dimensionId")) && (path(org) + "/").startsWith(root))
                 .map(org -> pick(org, "id", "name", "code")).collect(Collectors.toList()));
         });
         route("GET", TEAM + "/org/condition/code", p -> orgInfos(org -> strings(p, "orgCodes").contains(org.getString(

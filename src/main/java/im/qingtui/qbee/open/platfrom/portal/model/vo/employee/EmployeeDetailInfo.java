@@ -4,6 +4,9 @@ import im.qingtui.qbee.open.platfrom.portal.model.vo.employee.office.TakeOfficeI
 
 import java.util.List;
 
+import lombok.Data;
+
+@Data
 public class EmployeeDetailInfo {
     /**
      * 员工基本信息

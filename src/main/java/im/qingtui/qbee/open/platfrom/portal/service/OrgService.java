@@ -72,7 +72,7 @@ public class OrgService {
      * @param id
      * @return
      */
-    public static BaseData<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo> getOrgById(String id) {
+    public static BaseData<OrgInfo> getOrgById(String id) {
         return getOrgById(id, TokenUtils.getToken());
     }
 
@@ -99,7 +99,7 @@ public class OrgService {
      * @param orgCodesParam
      * @return
      */
-    public static BaseList<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo> listOrgInfoByOrgCodes(ListOrgInfoByOrgCodesParam orgCodesParam){
+    public static BaseList<OrgInfo> listOrgInfoByOrgCodes(ListOrgInfoByOrgCodesParam orgCodesParam){
         return listOrgInfoByOrgCodes(orgCodesParam,TokenUtils.getToken());
     }
 
@@ -126,9 +126,9 @@ public class OrgService {
      * @return
      */
     @Deprecated
-    public static BaseList<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo> getOrgList(GetOrgListParam getOrgListParam, String token) {
+    public static BaseList<OrgInfo> getOrgList(GetOrgListParam getOrgListParam, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(UrlConstant.GET_ORG_LIST_URL, token, getOrgListParam);
-        return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo>>() {
+        return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<OrgInfo>>() {
         });
     }
 
@@ -172,7 +172,7 @@ public class OrgService {
      * @return
      */
     @Deprecated
-    public static BaseData<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo> getOrgById(String id, String token) {
+    public static BaseData<OrgInfo> getOrgById(String id, String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(UrlConstant.ORG_URL, token, new BaseId(id));
         return new BaseData<OrgInfo>(JSONObject.parseObject(baseHttpVO.getDataJson().toString(), OrgInfo.class));
     }
@@ -207,7 +207,7 @@ public class OrgService {
      * @return
      */
     @Deprecated
-    public static BaseList<im.qingtui.qbee.open.platfrom.portal.model.vo.org.OrgInfo> listOrgInfoByOrgCodes(ListOrgInfoByOrgCodesParam orgCodesParam, String token){
+    public static BaseList<OrgInfo> listOrgInfoByOrgCodes(ListOrgInfoByOrgCodesParam orgCodesParam, String token){
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(UrlConstant.GET_ORG_LIST_BY_ORG_CODE_URL, token, orgCodesParam);
         return HttpClientRequestUtils.converterToData(baseHttpVO, new TypeReference<BaseList<OrgInfo>>() {});
     }

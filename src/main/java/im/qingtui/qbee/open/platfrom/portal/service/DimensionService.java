@@ -39,9 +39,8 @@ public class DimensionService {
      */
     public static BaseList<DimensionInfo> getDimensionList(String token) {
         BaseHttpVO baseHttpVO = HttpClientRequestUtils.getRequest(UrlConstant.GET_DIMENSION_LIST_URL, token, null);
-        BaseList<DimensionInfo> dimensionListVO = JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<DimensionInfo>>() {
+        return JSONObject.parseObject(baseHttpVO.getDataJson().toString(), new TypeReference<BaseList<DimensionInfo>>() {
         });
-        return dimensionListVO;
     }
 
     /**

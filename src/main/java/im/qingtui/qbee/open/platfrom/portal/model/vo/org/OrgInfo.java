@@ -26,7 +26,7 @@ public class OrgInfo extends OrgBaseInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof OrgInfo)) return false;
         final OrgInfo other = (OrgInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$leaf = this.getLeaf();
         final Object other$leaf = other.getLeaf();

@@ -38,7 +38,7 @@ public class PostLevelInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PostLevelInfo)) return false;
         final PostLevelInfo other = (PostLevelInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$positionLevelId = this.getPositionLevelId();
         final Object other$positionLevelId = other.getPositionLevelId();
         if (this$positionLevelId == null ? other$positionLevelId != null : !this$positionLevelId.equals(other$positionLevelId))

@@ -56,12 +56,12 @@ public class OrgInfo extends OrgBaseInfo implements Serializable {
         this.leaf = leaf;
     }
 
-    @java.lang.SuppressWarnings("all")
+    @SuppressWarnings("all")
     public OrgInfo(final Boolean leaf) {
         this.leaf = leaf;
     }
 
-    @java.lang.SuppressWarnings("all")
+    @SuppressWarnings("all")
     public OrgInfo() {
     }
 }
